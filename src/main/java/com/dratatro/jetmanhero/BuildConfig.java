@@ -1,0 +1,5 @@
+package com.dratatro.jetmanhero;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}

@@ -1,0 +1,5 @@
+package com.dratatro.jetmanhero.jetpackshooter;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
