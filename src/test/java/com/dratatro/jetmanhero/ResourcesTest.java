@@ -22,6 +22,11 @@ public class ResourcesTest {
                 com.dratatro.jetmanhero.jetpackshooter.R.class, com.dratatro.jetmanhero.jetpackshooterpremium.R.class);
     }
 
+    @Test
+    public void shooterAppResolvesEveryId() throws Exception {
+        check("shooter", com.dratatro.jetmanhero.shooter.R.layout.main, com.dratatro.jetmanhero.shooter.R.class);
+    }
+
     private void check(String app, int layout, Class<?>... rClasses) throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         PackageManager pm = context.getPackageManager();
